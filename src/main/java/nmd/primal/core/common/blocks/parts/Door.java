@@ -16,6 +16,7 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -184,6 +185,21 @@ public class Door extends PrimalBlock
 		}
 	}
 
+	/**
+	 * Placed from its item as the lower half, facing the placer; the upper half follows.
+	 */
+	@Override
+	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
+	{
+		return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO());
+	}
+
+	@Override
+	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
+	{
+		world.func_180501_a(pos.func_177984_a(), state.func_177226_a(HALF, EnumDoorHalf.UPPER), 2);
+	}
+
 	private int getCloseSound() { return this.field_149764_J == Material.field_151573_f ? 1011 : 1012; }
 	private int getOpenSound() { return this.field_149764_J == Material.field_151573_f ? 1005 : 1006; }
 
@@ -224,7 +240,7 @@ public class Door extends PrimalBlock
 		return new ItemStack(this.getItem());
 	}
 
-	private Item getItem() { return this.getItem(); }
+	private Item getItem() { return Item.func_150898_a(this); }
 
 	@Nullable
 	@Override

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2: a block-state property over some constants of an enum.
+package net.minecraft.block.properties;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.common.base.Predicate;
+
+import net.minecraft.util.IStringSerializable;
+
+public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IProperty<T>
+{
+	private final String name;
+	private final List<T> values = new ArrayList<>();
+
+	protected PropertyEnum(String name, Class<T> type, Predicate<T> filter)
+	{
+		this.name = name;
+		for (T value : type.getEnumConstants()) if (filter.apply(value)) values.add(value);
+	}
+
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> type) { return new PropertyEnum<>(name, type, value -> true); }
+
+	@Override public String func_177701_a() { return name; }
+	@Override public List<T> func_177700_c() { return values; }
+}
