@@ -2,6 +2,7 @@
 // classes, starts it as Forge does, and prints what it registered.
 package example;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,7 +12,13 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.init.Biomes;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -32,6 +39,19 @@ public class RunMod
 		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) System.out.println("  " + block.getRegistryName() + "  " + block.getClass().getSimpleName());
 		System.out.println("Items:");
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) System.out.println("  " + item.getRegistryName() + "  " + item.getClass().getSimpleName());
+		System.out.println("Creatures:");
+		for (ResourceLocation name : EntityList.REGISTRY.keySet()) System.out.println("  " + name + "  " + EntityList.REGISTRY.get(name).getSimpleName() + spawns(EntityList.REGISTRY.get(name)));
+	}
+
+	/** Where and as what the creature spawns naturally, among the vanilla biomes. */
+	private static String spawns(Class<? extends Entity> type) throws IllegalAccessException
+	{
+		StringBuilder text = new StringBuilder();
+		for (Field field : Biomes.class.getFields())
+			for (EnumCreatureType creatureType : EnumCreatureType.values())
+				for (Biome.SpawnListEntry entry : ((Biome) field.get(null)).func_76747_a(creatureType))
+					if (entry.field_76300_b == type) text.append(text.length() == 0 ? "  spawns as " + creatureType + " in " : ", ").append(field.get(null));
+		return text.toString();
 	}
 
 	/** The one class under nmd/ that carries @Mod, as Forge's scan finds it. */

@@ -108,6 +108,21 @@ public class World implements IBlockAccess
 	}
 
 	public boolean func_72935_r() { return true; }
+	public EnumDifficulty func_175659_aa() { return EnumDifficulty.NORMAL; }
+	public int func_181545_F() { return 63; }
+
+	/** Sky light (15 by day, 4 by night, where the sky is seen), or light from a block nearby. */
+	public int func_175671_l(BlockPos pos)
+	{
+		int light = func_175678_i(pos) ? (func_72935_r() ? 15 : 4) : 0;
+		for (Map.Entry<BlockPos, IBlockState> entry : states.entrySet())
+		{
+			BlockPos at = entry.getKey();
+			int distance = Math.abs(at.func_177958_n() - pos.func_177958_n()) + Math.abs(at.func_177956_o() - pos.func_177956_o()) + Math.abs(at.func_177952_p() - pos.func_177952_p());
+			light = Math.max(light, entry.getValue().func_177230_c().getLightValue(entry.getValue(), this, at) - distance);
+		}
+		return light;
+	}
 	public boolean canSnowAtBody(BlockPos pos, boolean checkLight) { return func_180494_b(pos).func_185353_n() < 0.15F; }
 	public Biome func_180494_b(BlockPos pos) { return biome; }
 	public int func_72800_K() { return 256; }
@@ -116,6 +131,13 @@ public class World implements IBlockAccess
 	{
 		entity.field_70170_p = this;
 		return field_72996_f.add(entity);
+	}
+
+	/** Updates each entity once, then drops the dead. */
+	public void func_72939_s()
+	{
+		for (Entity entity : new ArrayList<>(field_72996_f)) if (!entity.field_70128_L) entity.func_70071_h_();
+		field_72996_f.removeIf(entity -> entity.field_70128_L);
 	}
 
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) { return func_175647_a(type, box, null); }

@@ -1,13 +1,22 @@
 package nmd.primal.core.common.init;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeDictionary.Type;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import nmd.primal.core.api.PrimalBlocks;
@@ -17,9 +26,11 @@ import nmd.primal.core.common.blocks.lighting.IgnisFatuus;
 import nmd.primal.core.common.blocks.lighting.JackOLanern;
 import nmd.primal.core.common.blocks.lighting.Torch;
 import nmd.primal.core.common.blocks.parts.Door;
+import nmd.primal.core.common.entities.living.EntityBrownBear;
+import nmd.primal.core.common.entities.living.EntityHammerHead;
 
 /**
- * The mod, as Forge loads it: creates and registers its blocks and items.
+ * The mod, as Forge loads it: creates and registers its blocks, items and creatures.
  */
 @Mod(modid = ModInit.MOD_ID, name = "Primal Core", version = "1.0.0")
 public class ModInit
@@ -40,6 +51,28 @@ public class ModInit
 		PrimalItems.TORCH_NETHER_LIT = registerItem(new Item(), "torch_nether_lit");
 		PrimalRegistries.registerTorch(PrimalItems.TORCH_WOOD_LIT);
 		PrimalRegistries.registerTorch(PrimalItems.TORCH_NETHER_LIT);
+
+		PrimalItems.BEAR_MEAT_RAW = registerItem(new Item(), "bear_meat_raw");
+		PrimalItems.BEAR_MEAT_COOKED = registerItem(new Item(), "bear_meat_cooked");
+		PrimalItems.BEAR_FAT = registerItem(new Item(), "bear_fat");
+		PrimalItems.PELT_BEAR_BROWN = registerItem(new Item(), "pelt_bear_brown");
+		PrimalItems.SHARK_FIN = registerItem(new Item(), "shark_fin");
+		PrimalItems.SHARK_MEAT_RAW = registerItem(new Item(), "shark_meat_raw");
+		PrimalItems.SHARK_TOOTH = registerItem(new Item(), "shark_tooth");
+		PrimalItems.PELT_SHARK = registerItem(new Item(), "pelt_shark");
+
+		// The bear spawns as a monster does, in the dark, on grass, snow or ice.
+		EntityRegistry.registerModEntity(new ResourceLocation(MOD_ID, "brown_bear"), EntityBrownBear.class, "brown_bear", 0, this, 80, 3, true);
+		EntityRegistry.addSpawn(EntityBrownBear.class, 6, 1, 3, EnumCreatureType.MONSTER, biomes(Type.FOREST, Type.COLD));
+		EntityRegistry.registerModEntity(new ResourceLocation(MOD_ID, "hammerhead"), EntityHammerHead.class, "hammerhead", 1, this, 80, 3, true);
+		EntityRegistry.addSpawn(EntityHammerHead.class, 4, 1, 2, EnumCreatureType.WATER_CREATURE, biomes(Type.OCEAN));
+	}
+
+	private static Biome[] biomes(Type... types)
+	{
+		Set<Biome> biomes = new HashSet<>();
+		for (Type type : types) biomes.addAll(BiomeDictionary.getBiomes(type));
+		return biomes.toArray(new Biome[0]);
 	}
 
 	private static Block registerBlock(Block block, String name)

@@ -81,6 +81,7 @@ public class EntityBrownBear extends EntityAnimal {
     protected void func_184651_r() {
         super.func_184651_r();
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(0, this.new AIPanic());
         this.field_70714_bg.func_75776_a(1, this.new AIMeleeAttack());
         this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity<>(this, EntityCreeper.class, 6.0F, 1.0D, 1.2D));
         this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity<>(this, EntityNetherCreeper.class, 6.0F, 1.0D, 1.2D));
@@ -92,6 +93,7 @@ public class EntityBrownBear extends EntityAnimal {
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         this.field_70715_bh.func_75776_a(1, this.new AIHurtByTarget());
         this.field_70715_bh.func_75776_a(3, new AISpecialTarget<>(this, EntityLivingBase.class));
+        this.field_70715_bh.func_75776_a(4, this.new AIAttackPlayer());
     }
     @Override
     protected void func_110147_ax() {
@@ -112,7 +114,7 @@ public class EntityBrownBear extends EntityAnimal {
         return this.func_70631_g_() ? SoundEvents.field_190027_es : SoundEvents.field_190026_er;
     }
 
-    protected SoundEvent func_184601_bQ() {
+    protected SoundEvent func_184601_bQ(DamageSource source) {
         return SoundEvents.field_190029_eu;
     }
 

@@ -44,8 +44,7 @@ public class EntityHammerHead extends AIWaterMob {
     }
     protected void func_70628_a(boolean recentlyHit, int looting) {
 
-        // nextInt(1) is always 0, so this call passes a count of zero.
-        this.func_145779_a(PrimalItems.SHARK_FIN, this.field_70146_Z.nextInt(1));
+        this.func_145779_a(PrimalItems.SHARK_FIN, this.field_70146_Z.nextInt(2));
         // 2 to 7 raw meat, since nextInt(6) gives 0..5.
         this.func_145779_a(PrimalItems.SHARK_MEAT_RAW, 2 + this.field_70146_Z.nextInt(6));
         this.func_145779_a(PrimalItems.SHARK_TOOTH, this.field_70146_Z.nextInt(3));

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: an animal, which breeds with the items it likes.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityAgeable
+{
+	public EntityAnimal(World world) { super(world); }
+
+	public boolean func_70877_b(ItemStack stack) { return false; }
+}
