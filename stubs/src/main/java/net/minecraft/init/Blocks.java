@@ -18,6 +18,8 @@ public class Blocks
 	public static final Block field_150431_aC = clear(Material.field_151571_B, "snow_layer");
 	public static final Block field_150432_aD = clear(Material.field_151576_e, "ice");
 	public static final Block field_150355_j = clear(Material.field_151586_h, "water");
+	public static final Block field_150425_aM = solid(Material.field_151595_p, "soul_sand");
+	public static final Block field_150377_bs = solid(Material.field_151576_e, "end_stone");
 	public static final Block field_150339_S = solid(Material.field_151573_f, "iron_block");
 	public static final Block field_150478_aa = named(new BlockTorch() {}, "torch");
 	public static final Block field_150454_av = clear(Material.field_151573_f, "iron_door");

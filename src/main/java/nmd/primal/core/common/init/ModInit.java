@@ -18,19 +18,26 @@ import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import nmd.primal.core.api.PrimalBlocks;
 import nmd.primal.core.api.PrimalItems;
 import nmd.primal.core.api.PrimalRegistries;
+import nmd.primal.core.common.blocks.PrimalBlock;
 import nmd.primal.core.common.blocks.lighting.IgnisFatuus;
 import nmd.primal.core.common.blocks.lighting.JackOLanern;
 import nmd.primal.core.common.blocks.lighting.Torch;
 import nmd.primal.core.common.blocks.parts.Door;
+import nmd.primal.core.common.blocks.plants.PrimalPlantGrowing;
+import nmd.primal.core.common.blocks.stone.OreDensity;
 import nmd.primal.core.common.entities.living.EntityBrownBear;
 import nmd.primal.core.common.entities.living.EntityHammerHead;
+import nmd.primal.core.common.world.generators.NetherPalm;
+import nmd.primal.core.common.world.generators.PrimalWorldGenerator;
 
 /**
- * The mod, as Forge loads it: creates and registers its blocks, items and creatures.
+ * The mod, as Forge loads it: creates and registers its blocks, items, creatures and world
+ * generators.
  */
 @Mod(modid = ModInit.MOD_ID, name = "Primal Core", version = "1.0.0")
 public class ModInit
@@ -46,6 +53,21 @@ public class ModInit
 		registerBlock(new IgnisFatuus(), "ignis_fatuus");
 		registerBlock(new Door(Material.field_151575_d), "door_wood");
 		registerBlock(new Door(Material.field_151573_f), "door_iron");
+
+		PrimalBlocks.CARBONATE_STONE = registerBlock(new PrimalBlock(Material.field_151576_e), "carbonate_stone");
+		PrimalBlocks.FERRO_STONE = registerBlock(new PrimalBlock(Material.field_151576_e), "ferro_stone");
+		PrimalBlocks.SARSEN_STONE = registerBlock(new PrimalBlock(Material.field_151576_e), "sarsen_stone");
+		PrimalBlocks.EARTHWAX_BLOCK = registerBlock(new PrimalBlock(Material.field_151571_B), "earthwax_block");
+		PrimalBlocks.NETHERWAX_BLOCK = registerBlock(new PrimalBlock(Material.field_151571_B), "netherwax_block");
+		PrimalBlocks.MUD_BLOCK_WET = registerBlock(new PrimalBlock(Material.field_151578_c), "mud_block_wet");
+		PrimalBlocks.TERRACLAY_BLOCK = registerBlock(new PrimalBlock(Material.field_151571_B), "terraclay_block");
+		PrimalBlocks.CINISCLAY_BLOCK = registerBlock(new PrimalBlock(Material.field_151571_B), "cinisclay_block");
+		PrimalBlocks.SALT_NETJRY_BLOCK = registerBlock(new PrimalBlock(Material.field_151595_p), "salt_netjry_block");
+		PrimalBlocks.SALT_HALITE_BLOCK = registerBlock(new PrimalBlock(Material.field_151576_e), "salt_halite_block");
+		PrimalBlocks.ORE_IRON = registerBlock(new OreDensity(), "ore_iron");
+		PrimalBlocks.CORN_STALK = registerBlock(new PrimalPlantGrowing(), "corn_stalk");
+		PrimalBlocks.RUSHES = registerBlock(new PrimalPlantGrowing(), "rushes");
+		PrimalBlocks.NETHERPALM_LOG = registerBlock(new nmd.primal.core.common.blocks.plants.trees.NetherPalm(), "netherpalm_log");
 
 		PrimalItems.TORCH_WOOD_LIT = Item.func_150898_a(Blocks.field_150478_aa);
 		PrimalItems.TORCH_NETHER_LIT = registerItem(new Item(), "torch_nether_lit");
@@ -66,6 +88,9 @@ public class ModInit
 		EntityRegistry.addSpawn(EntityBrownBear.class, 6, 1, 3, EnumCreatureType.MONSTER, biomes(Type.FOREST, Type.COLD));
 		EntityRegistry.registerModEntity(new ResourceLocation(MOD_ID, "hammerhead"), EntityHammerHead.class, "hammerhead", 1, this, 80, 3, true);
 		EntityRegistry.addSpawn(EntityHammerHead.class, 4, 1, 2, EnumCreatureType.WATER_CREATURE, biomes(Type.OCEAN));
+
+		GameRegistry.registerWorldGenerator(new PrimalWorldGenerator(), 0);
+		GameRegistry.registerWorldGenerator(new NetherPalm(), 0);
 	}
 
 	private static Biome[] biomes(Type... types)

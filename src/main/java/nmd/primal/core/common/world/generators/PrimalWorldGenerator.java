@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 import nmd.primal.core.common.init.ModConfig;
 import nmd.primal.core.common.world.WorldGenCommon;
 import nmd.primal.core.common.world.WorldGenEnd;
-import nmd.primal.core.common.world.WorldGenNether;
 
 /**
  * Sends each chunk to the End, Nether or common generator based on dimension type.
@@ -35,7 +34,7 @@ public class PrimalWorldGenerator implements IWorldGenerator
 					break;
 					
 				case NETHER:
-					WorldGenNether.generate(world, random, chunkX * 16, chunkZ * 16);
+					new Nether().generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 					break;
 					
 				default:
