@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.12.2: an animal, which breeds with the items it likes.
+// Stand-in for Minecraft 1.12.2: an animal; breeding is not modelled.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable
 {
 	public EntityAnimal(World world) { super(world); }
-
-	public boolean func_70877_b(ItemStack stack) { return false; }
 }

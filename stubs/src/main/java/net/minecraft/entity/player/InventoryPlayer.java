@@ -11,7 +11,6 @@ public class InventoryPlayer
 
 	public InventoryPlayer() { Arrays.fill(slots, ItemStack.field_190927_a); }
 
-	public ItemStack func_70301_a(int slot) { return slots[slot]; }
 	public void func_70299_a(int slot, ItemStack stack) { slots[slot] = stack; }
 	public ItemStack func_70448_g() { return slots[0]; }
 

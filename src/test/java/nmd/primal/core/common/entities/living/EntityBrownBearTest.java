@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.IEntityLivingData;
@@ -57,7 +56,6 @@ public class EntityBrownBearTest
 
 		black.func_70106_y();
 		EntityAnimal prey = new EntityAnimal(world) {
-			@Override public EntityAgeable func_90011_a(EntityAgeable mate) { return null; }
 			@Override protected boolean func_70692_ba() { return false; }
 		};
 		prey.func_70107_b(6.5, 64, 0.5);
