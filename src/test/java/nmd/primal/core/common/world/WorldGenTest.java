@@ -110,7 +110,7 @@ public class WorldGenTest
 		assertTrue(new GenTallPlants((PrimalPlantGrowing) PrimalBlocks.CORN_STALK, 50).func_180709_b(world, new Random(), new BlockPos(8, 63, 8)));
 		assertEquals(0, count(world, PrimalBlocks.CORN_STALK) % 2);
 
-		assertTrue(new GenMinableSubOre(PrimalBlocks.CINISCLAY_BLOCK.func_176223_P(), PrimalBlocks.FERRO_STONE.func_176223_P(), 40, 1, stone).func_180709_b(world, new Random(), new BlockPos(8, 30, 8)));
+		assertTrue(new GenMinableSubOre(PrimalBlocks.CINISCLAY_BLOCK.func_176223_P(), PrimalBlocks.FERRO_STONE.func_176223_P(), 40, 2, stone).func_180709_b(world, new Random(), new BlockPos(8, 30, 8)));
 		assertTrue(count(world, PrimalBlocks.CINISCLAY_BLOCK) > 0 && count(world, PrimalBlocks.FERRO_STONE) > 0);
 	}
 }

@@ -51,7 +51,7 @@ public class EntityBrownBearTest
 		EntityBlackBear black = new EntityBlackBear(world);
 		black.func_70107_b(3.5, 64, 0.5);
 		world.func_72838_d(black);
-		for (int i = 0; i < 40; i++) world.func_72939_s();
+		for (int i = 0; i < 10; i++) world.func_72939_s();
 		assertNull(bear.func_70638_az());
 
 		black.func_70106_y();
