@@ -13,6 +13,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
@@ -43,6 +45,7 @@ public class Hosted
 	{
 		public final List<EnumParticleTypes> particles = new ArrayList<>();
 		public final List<Integer> events = new ArrayList<>();
+		public final List<SoundEvent> sounds = new ArrayList<>();
 		public boolean daytime = true;
 
 		public TestWorld(boolean remote, float temperature)
@@ -54,6 +57,7 @@ public class Hosted
 		public TestWorld() { this(false, 0.8F); }
 
 		@Override public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { particles.add(type); }
+		@Override public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
 		@Override public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) { events.add(type); }
 		@Override public boolean func_72935_r() { return daytime; }
 	}

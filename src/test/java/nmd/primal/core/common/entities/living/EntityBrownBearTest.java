@@ -13,6 +13,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -80,6 +81,7 @@ public class EntityBrownBearTest
 		cub.func_70873_a(-24000);
 		cub.func_70097_a(DamageSource.func_76358_a(player), 1);
 		adult.func_70097_a(DamageSource.func_76358_a(player), 1);
+		assertTrue(world.sounds.contains(SoundEvents.field_190029_eu));
 		world.func_72939_s();
 		assertTrue(panics(cub));
 		assertFalse(panics(adult));
