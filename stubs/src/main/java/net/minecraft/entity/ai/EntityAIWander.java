@@ -5,14 +5,18 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWander extends EntityAIBase
 {
-	private final EntityCreature creature;
+	final EntityCreature creature;
 	private final double speed;
+	private final int range;
 	private double x, z;
 
-	public EntityAIWander(EntityCreature creature, double speed)
+	public EntityAIWander(EntityCreature creature, double speed) { this(creature, speed, 10); }
+
+	EntityAIWander(EntityCreature creature, double speed, int range)
 	{
 		this.creature = creature;
 		this.speed = speed;
+		this.range = range;
 		func_75248_a(1);
 	}
 
@@ -21,8 +25,8 @@ public class EntityAIWander extends EntityAIBase
 	@Override
 	public void func_75249_e()
 	{
-		x = creature.field_70165_t + creature.func_70681_au().nextInt(21) - 10;
-		z = creature.field_70161_v + creature.func_70681_au().nextInt(21) - 10;
+		x = creature.field_70165_t + creature.func_70681_au().nextInt(2 * range + 1) - range;
+		z = creature.field_70161_v + creature.func_70681_au().nextInt(2 * range + 1) - range;
 	}
 
 	@Override public boolean func_75253_b() { return Math.abs(x - creature.field_70165_t) + Math.abs(z - creature.field_70161_v) > 1; }
