@@ -43,7 +43,7 @@ public class RunMod
 	{
 		Class<?> modClass = findMod();
 		Mod mod = modClass.getAnnotation(Mod.class);
-		System.out.println("Loading " + mod.name() + " (" + mod.modid() + ") " + mod.version() + " from " + modClass.getName());
+		System.out.println("Loading " + mod.modid() + " " + mod.version() + " from " + modClass.getName());
 		Object instance = modClass.getConstructor().newInstance();
 		for (Method method : modClass.getMethods())
 			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLPreInitializationEvent.class)

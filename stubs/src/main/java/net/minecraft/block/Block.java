@@ -16,6 +16,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -23,8 +24,11 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block>
@@ -73,16 +77,21 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public boolean func_149686_d(IBlockState state) { return true; }
 	public boolean func_185481_k(IBlockState state) { return func_149662_c(state) && func_149686_d(state); }
 	protected boolean func_149700_E() { return func_149686_d(func_176223_P()) && !field_149758_A; }
+	public boolean func_149659_a(Explosion explosion) { return true; }
 	public EnumPushReaction func_149656_h(IBlockState state) { return EnumPushReaction.NORMAL; }
 	public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
+	@SideOnly(Side.CLIENT) public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
 	public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) { return FULL_BLOCK; }
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return func_185496_a(state, world, pos); }
 	public boolean func_176205_b(IBlockAccess world, BlockPos pos) { return !func_149686_d(world.func_180495_p(pos)); }
 
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().func_76222_j(); }
 	public boolean func_176196_c(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos); }
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
+	/** Called by the world on the server when a set puts this block where another stood. */
+	public void func_176213_c(World world, BlockPos pos, IBlockState state) {}
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
 	public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {}
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {}
@@ -90,6 +99,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param) { return false; }
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {}
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {}
+	public void func_176224_k(World world, BlockPos pos) {}
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {}
 
 	/** Redstone: whether the block gives power, and how much to the side asked about. */

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
@@ -63,6 +64,7 @@ public abstract class Entity
 	public void func_70106_y() { field_70128_L = true; }
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) { field_70170_p.func_184133_a(null, new BlockPos(field_70165_t, field_70163_u, field_70161_v), sound, SoundCategory.NEUTRAL, volume, pitch); }
+	protected void func_180429_a(BlockPos pos, Block block) {}
 	/** Enchantments are not modelled. */
 	protected void func_174815_a(EntityLivingBase attacker, Entity target) {}
 

@@ -9,6 +9,7 @@ public abstract class EntityAgeable extends EntityCreature
 
 	public EntityAgeable(World world) { super(world); }
 
+	public EntityAgeable func_90011_a(EntityAgeable mate) { return null; }
 	public void func_70873_a(int age) { growingAge = age; }
 	@Override public boolean func_70631_g_() { return growingAge < 0; }
 

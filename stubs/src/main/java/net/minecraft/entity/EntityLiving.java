@@ -4,6 +4,7 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -32,6 +33,8 @@ public abstract class EntityLiving extends EntityLivingBase
 	public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
 	public boolean func_70686_a(Class<? extends EntityLivingBase> type) { return true; }
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data) { return data; }
+	protected SoundEvent func_184639_G() { return null; }
+	public int func_70641_bl() { return 4; }
 	protected boolean func_70692_ba() { return true; }
 
 	/** The block below lets creatures spawn on it. */

@@ -51,9 +51,10 @@ public class World implements IBlockAccess
 	}
 
 	/**
-	 * Sets the state; a changed block gets the old block's breakBlock and, for a block that
-	 * carries one, a new tile entity. Flag 1 tells the six neighbours, naming the block that
-	 * was there before (so a power source that is taken away is seen going).
+	 * Sets the state; a changed block gets the old block's breakBlock, for a block that carries
+	 * one a new tile entity, and on the server the new block's onBlockAdded. Flag 1 tells the
+	 * six neighbours, naming the block that was there before (so a power source that is taken
+	 * away is seen going).
 	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
@@ -66,6 +67,7 @@ public class World implements IBlockAccess
 		{
 			old.func_177230_c().func_180663_b(this, pos, old);
 			if (block instanceof ITileEntityProvider && block.hasTileEntity(state)) tiles.put(pos, ((ITileEntityProvider) block).func_149915_a(this, block.func_176201_c(state)));
+			if (!field_72995_K) block.func_176213_c(this, pos, state);
 		}
 		if ((flags & 1) != 0)
 		{

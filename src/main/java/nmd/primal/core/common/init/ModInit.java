@@ -39,7 +39,7 @@ import nmd.primal.core.common.world.generators.PrimalWorldGenerator;
  * The mod, as Forge loads it: creates and registers its blocks, items, creatures and world
  * generators.
  */
-@Mod(modid = ModInit.MOD_ID, name = "Primal Core", version = "1.0.0")
+@Mod(modid = ModInit.MOD_ID, version = "1.0.0")
 public class ModInit
 {
 	public static final String MOD_ID = "primal";

@@ -8,6 +8,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
@@ -50,10 +51,10 @@ public class IgnisFatuusTest
 		assertTrue(flame.isAir(state, world, pos) && flame.func_176200_f(world, pos));
 		assertEquals(12, flame.getLightValue(state, world, pos));
 		assertEquals(0, flame.func_149745_a(new Random()));
-		assertNull(flame.func_180646_a(state, world, pos));
+		assertNull(((Block) flame).func_180646_a(state, world, pos));
 		assertSame(PrimalBounds.AABB_IGNIS_FATUUS, flame.func_185496_a(state, world, pos));
 		assertEquals(EnumPushReaction.DESTROY, flame.func_149656_h(state));
-		assertFalse(flame.func_149659_a(null));
+		assertFalse(((Block) flame).func_149659_a(null));
 	}
 
 	@Test

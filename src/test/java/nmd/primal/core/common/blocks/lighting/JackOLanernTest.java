@@ -7,7 +7,11 @@ import java.util.Random;
 import org.junit.After;
 import org.junit.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.monster.EntitySnowman;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -103,11 +107,12 @@ public class JackOLanernTest
 	public void rainOnALitLanternPuffsSmoke()
 	{
 		ModConfig.LIGHTING_SMOKE_LANTERN_CHANCE = 1;
+		Block block = lantern();
 		place(false);
-		lantern().func_176224_k(world, pos);
+		block.func_176224_k(world, pos);
 		assertTrue(world.particles.isEmpty());
 		place(true);
-		lantern().func_176224_k(world, pos);
+		block.func_176224_k(world, pos);
 		assertFalse(world.particles.isEmpty());
 		ModConfig.LIGHTING_SMOKE_LANTERN_CHANCE = 4;
 	}
@@ -121,24 +126,35 @@ public class JackOLanernTest
 		assertEquals(EnumFacing.NORTH, lantern().func_176203_a(10).func_177229_b(JackOLanern.field_185512_D));
 	}
 
-	@Test
-	public void headsTheSnowGolemAndIronGolemPatterns()
-	{
-		world.func_180501_a(pos, Blocks.field_150433_aE.func_176223_P(), 2);
-		world.func_180501_a(pos.func_177984_a(), Blocks.field_150433_aE.func_176223_P(), 2);
-		BlockPos head = pos.func_177982_a(0, 2, 0);
-		world.func_180501_a(head, Blocks.field_150348_b.func_176223_P(), 2);
-		assertFalse(lantern().func_176391_l().func_177681_a(world, head));
-		world.func_180501_a(head, lantern().func_176223_P(), 2);
-		assertTrue(lantern().func_176391_l().func_177681_a(world, head));
-		assertTrue(lantern().func_176392_j().func_177681_a(world, pos));
+	private int golems(Class<?> kind) { return (int) world.field_72996_f.stream().filter(kind::isInstance).count(); }
 
-		BlockPos golem = new BlockPos(0, 70, 0);
-		for (BlockPos iron : new BlockPos[] {golem, golem.func_177984_a(), golem.func_177982_a(1, 1, 0), golem.func_177982_a(-1, 1, 0)})
-			world.func_180501_a(iron, Blocks.field_150339_S.func_176223_P(), 2);
-		world.func_180501_a(golem.func_177982_a(0, 2, 0), lantern().func_176223_P(), 2);
-		assertTrue(lantern().func_176388_T().func_177681_a(world, golem));
-		world.func_180501_a(golem.func_177982_a(1, 0, 0), Blocks.field_150348_b.func_176223_P(), 2);
-		assertFalse("a corner must be air", lantern().func_176388_T().func_177681_a(world, golem));
+	@Test
+	public void placedFacingThePlacerAndHeadingGolems()
+	{
+		EntityPlayer player = Hosted.player(world, new ItemStack(Item.func_150898_a(lantern()), 4, 0));
+		player.field_70177_z = 90;
+		Hosted.use(world, pos.func_177977_b(), EnumFacing.UP, player);
+		assertEquals(lantern().func_176223_P().func_177226_a(JackOLanern.field_185512_D, EnumFacing.EAST), world.func_180495_p(pos));
+
+		BlockPos snow = new BlockPos(3, 64, 0), iron = new BlockPos(-2, 64, 0), stone = new BlockPos(0, 64, 3);
+		for (BlockPos at : new BlockPos[] {snow, snow.func_177984_a()}) world.func_180501_a(at, Blocks.field_150433_aE.func_176223_P(), 2);
+		for (BlockPos body : new BlockPos[] {iron, stone})
+			for (BlockPos at : new BlockPos[] {body, body.func_177984_a(), body.func_177982_a(1, 1, 0), body.func_177982_a(-1, 1, 0)})
+				world.func_180501_a(at, (at.equals(stone.func_177982_a(-1, 1, 0)) ? Blocks.field_150348_b : Blocks.field_150339_S).func_176223_P(), 2);
+		assertTrue(lantern().func_176390_d(world, snow.func_177982_a(0, 2, 0)));
+
+		Hosted.use(world, snow.func_177984_a(), EnumFacing.UP, player);
+		assertEquals(1, golems(EntitySnowman.class));
+		Entity golem = world.field_72996_f.get(1);
+		assertEquals(snow, new BlockPos(golem.field_70165_t, golem.field_70163_u, golem.field_70161_v));
+		for (int y = 0; y < 3; y++) assertTrue(world.func_175623_d(snow.func_177982_a(0, y, 0)));
+
+		Hosted.use(world, iron.func_177984_a(), EnumFacing.UP, player);
+		assertEquals(1, golems(EntityIronGolem.class));
+		assertTrue(world.func_175623_d(iron.func_177982_a(1, 1, 0)));
+
+		Hosted.use(world, stone.func_177984_a(), EnumFacing.UP, player);
+		assertEquals(3, world.field_72996_f.size());
+		assertSame(lantern(), world.func_180495_p(stone.func_177982_a(0, 2, 0)).func_177230_c());
 	}
 }
