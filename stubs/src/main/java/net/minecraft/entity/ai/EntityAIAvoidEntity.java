@@ -2,8 +2,6 @@
 // faster when it is within 7 blocks.
 package net.minecraft.entity.ai;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 
@@ -28,10 +26,7 @@ public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		List<T> near = creature.func_130014_f_().func_72872_a(type, creature.func_174813_aQ().func_72314_b(distance, 3.0D, distance));
-		near.remove(creature);
-		near.sort(new EntityAINearestAttackableTarget.Sorter(creature));
-		threat = near.isEmpty() ? null : near.get(0);
+		threat = nearest(creature, type, distance);
 		return threat != null;
 	}
 

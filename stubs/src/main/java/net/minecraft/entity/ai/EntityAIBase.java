@@ -2,6 +2,9 @@
 // overlap do not run together.
 package net.minecraft.entity.ai;
 
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 
@@ -25,5 +28,14 @@ public abstract class EntityAIBase
 		entity.field_70159_w = dx * step;
 		entity.field_70179_y = dz * step;
 		if (distance > 0) entity.field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
+	}
+
+	/** The nearest other entity of the class within distance across and 3 up or down, or null. */
+	static <T extends Entity> T nearest(Entity entity, Class<? extends T> type, double distance)
+	{
+		List<T> near = entity.func_130014_f_().func_72872_a(type, entity.func_174813_aQ().func_72314_b(distance, 3.0D, distance));
+		near.remove(entity);
+		near.sort(new EntityAINearestAttackableTarget.Sorter(entity));
+		return near.isEmpty() ? null : near.get(0);
 	}
 }

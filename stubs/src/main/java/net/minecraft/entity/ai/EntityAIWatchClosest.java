@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2: now and then turns to the nearest entity of a class in range.
 package net.minecraft.entity.ai;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
@@ -24,11 +22,9 @@ public class EntityAIWatchClosest extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		if (entity.func_70681_au().nextFloat() >= 0.02F) return false;
-		List<? extends Entity> near = entity.func_130014_f_().func_72872_a(type, entity.func_174813_aQ().func_72314_b(distance, 3.0D, distance));
-		near.remove(entity);
-		near.sort(new EntityAINearestAttackableTarget.Sorter(entity));
-		if (near.isEmpty()) return false;
-		entity.field_70177_z = (float) Math.toDegrees(Math.atan2(entity.field_70165_t - near.get(0).field_70165_t, near.get(0).field_70161_v - entity.field_70161_v));
+		Entity near = nearest(entity, type, distance);
+		if (near == null) return false;
+		entity.field_70177_z = (float) Math.toDegrees(Math.atan2(entity.field_70165_t - near.field_70165_t, near.field_70161_v - entity.field_70161_v));
 		return true;
 	}
 
