@@ -51,6 +51,7 @@ public class Hosted
 		public TestWorld(boolean remote, float temperature)
 		{
 			super(new WorldProvider(DimensionType.OVERWORLD), new Biome("test", temperature), remote);
+			start();
 			for (int x = -4; x <= 4; x++) for (int z = -4; z <= 4; z++) func_180501_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P(), 2);
 		}
 

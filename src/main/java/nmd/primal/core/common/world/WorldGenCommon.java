@@ -222,8 +222,7 @@ public class WorldGenCommon {
 		
 		}
 		
-		// This is governed by WORLDGEN_TERRACOTTA but places MUD_BLOCK_WET.
-		if (ModConfig.WORLDGEN_TERRACOTTA && rand.nextInt(40) == 0) {
+		if (ModConfig.WORLDGEN_MUD && rand.nextInt(40) == 0) {
 			if (BiomeDictionary.hasType(biome, Type.SWAMP)) {
 				for (int k = 0; k < 4; k++) {
 					final int chunkX = x + rand.nextInt(16);
@@ -253,7 +252,7 @@ public class WorldGenCommon {
 		//########################################################################
 		//MUD TYPES
 		//########################################################################
-		if (ModConfig.WORLDGEN_MUD) {
+		if (ModConfig.WORLDGEN_TERRACOTTA) {
 			
 			if (rand.nextInt(60) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.RIVER)) {	

@@ -300,9 +300,9 @@ public class Torch extends BlockTorch {
 
 	public static boolean canPlaceTorch(World world, BlockPos pos, EnumFacing facing) {
 		BlockPos supportPos = pos.func_177972_a(facing.func_176734_d());
-	    IBlockState state = world.func_180495_p(pos);
+	    IBlockState state = world.func_180495_p(supportPos);
 	    boolean horizontal = facing.func_176740_k().func_176722_c();
-	    return (horizontal && world.isSideSolid(supportPos, facing, true)) || (facing == EnumFacing.UP && state.isSideSolid(world, pos, EnumFacing.UP)) || state.func_177230_c().canPlaceTorchOnTop(state, world, pos);
+	    return (horizontal && world.isSideSolid(supportPos, facing, true)) || (facing == EnumFacing.UP && (state.isSideSolid(world, supportPos, EnumFacing.UP) || state.func_177230_c().canPlaceTorchOnTop(state, world, supportPos)));
 	 }
 
 	@Override

@@ -131,6 +131,9 @@ public class TorchTest
 		assertEquals(EnumFacing.WEST, torch.func_180642_a(world, wall, EnumFacing.WEST, 0, 0, 0, 0, null).func_177229_b(Torch.FACING));
 		assertEquals("no wall north: first solid side", EnumFacing.WEST, torch.func_180642_a(world, wall, EnumFacing.NORTH, 0, 0, 0, 0, null).func_177229_b(Torch.FACING));
 		assertEquals(torch.func_176223_P(), torch.func_180642_a(world, new BlockPos(0, 70, 0), EnumFacing.NORTH, 0, 0, 0, 0, null));
+		assertTrue("stone under", Torch.canPlaceTorch(world, pos, EnumFacing.UP));
+		world.func_180501_a(new BlockPos(0, 71, 0), Blocks.field_150348_b.func_176223_P(), 2);
+		assertFalse("never from a ceiling", Torch.canPlaceTorch(world, new BlockPos(0, 70, 0), EnumFacing.DOWN));
 	}
 
 	@Test
