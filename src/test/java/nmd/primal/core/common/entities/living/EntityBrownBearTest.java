@@ -32,7 +32,6 @@ public class EntityBrownBearTest
 
 	static <T extends EntityLiving> T spawn(World world, String name, double x, double y, double z)
 	{
-		Hosted.start();
 		@SuppressWarnings("unchecked") T entity = (T) EntityList.func_188429_b(new ResourceLocation("primal", name), world);
 		entity.func_70107_b(x, y, z);
 		world.func_72838_d(entity);
