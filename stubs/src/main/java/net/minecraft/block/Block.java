@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.12.2 and Forge: the base of every block, with the members the mod
 // overrides or calls. Defaults are plain: a solid, opaque, full cube that drops its own item.
+// Sound, random ticking, hardness, resistance and light opacity are taken and not kept: nothing
+// here reads them.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -40,10 +42,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private final MapColor mapColor;
-	private SoundType soundType;
-	private boolean tickRandomly;
-	private float hardness, resistance;
-	private int lightOpacity = 255;
 	private IBlockState defaultBlockState;
 
 	public Block(Material material, MapColor color)
@@ -67,11 +65,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public Material func_149688_o(IBlockState state) { return field_149764_J; }
 	public MapColor func_180659_g(IBlockState state) { return mapColor; }
 
-	protected Block func_149672_a(SoundType sound) { soundType = sound; return this; }
-	public Block func_149675_a(boolean tickRandomly) { this.tickRandomly = tickRandomly; return this; }
-	public Block func_149711_c(float hardness) { this.hardness = hardness; return this; }
-	public Block func_149752_b(float resistance) { this.resistance = resistance; return this; }
-	public Block func_149713_g(int opacity) { lightOpacity = opacity; return this; }
+	protected Block func_149672_a(SoundType sound) { return this; }
+	public Block func_149675_a(boolean tickRandomly) { return this; }
+	public Block func_149711_c(float hardness) { return this; }
+	public Block func_149752_b(float resistance) { return this; }
+	public Block func_149713_g(int opacity) { return this; }
 
 	public boolean func_149662_c(IBlockState state) { return true; }
 	public boolean func_149686_d(IBlockState state) { return true; }
