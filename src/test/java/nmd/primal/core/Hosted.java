@@ -40,7 +40,7 @@ public class Hosted
 
 	public static Item item(String name) { start(); return ForgeRegistries.ITEMS.getValue(new ResourceLocation(ModInit.MOD_ID, name)); }
 
-	/** A world with a stone floor at y 63; sounds and particles are recorded. */
+	/** A world, with the mod started, that has a stone floor at y 63; sounds and particles are recorded. */
 	public static class TestWorld extends World
 	{
 		public final List<EnumParticleTypes> particles = new ArrayList<>();
