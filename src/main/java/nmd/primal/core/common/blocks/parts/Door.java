@@ -59,7 +59,7 @@ public class Door extends PrimalBlock
 	{
 		super(material);
 
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(OPEN, Boolean.valueOf(false)).func_177226_a(HINGE, EnumHingePosition.LEFT).func_177226_a(POWERED, Boolean.valueOf(false)).func_177226_a(HALF, EnumDoorHalf.LOWER));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(OPEN, false).func_177226_a(HINGE, EnumHingePosition.LEFT).func_177226_a(POWERED, false).func_177226_a(HALF, EnumDoorHalf.LOWER));
 	}
 
 	@Override
@@ -71,17 +71,17 @@ public class Door extends PrimalBlock
 		{
 			// OPEN is stored on the lower half, so a click on the upper half is redirected one
 			// block down.
-			BlockPos blockpos = (state.func_177229_b(HALF) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b());
-			IBlockState iblockstate = (pos == blockpos ? state : world.func_180495_p(blockpos));
+			BlockPos lowerPos = state.func_177229_b(HALF) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
+			IBlockState lowerState = pos == lowerPos ? state : world.func_180495_p(lowerPos);
 
 			// Without a matching lower half there is nothing to toggle.
-			if (iblockstate.func_177230_c() != this) return false;
+			if (lowerState.func_177230_c() != this) return false;
 			else
 			{
-				state = iblockstate.func_177231_a(OPEN);
-				world.func_180501_a(blockpos, state, 10);
-				world.func_175704_b(blockpos, pos);
-				world.func_180498_a(player, ((Boolean)state.func_177229_b(OPEN)).booleanValue() ? getOpenSound() : getCloseSound(), pos, 0);
+				state = lowerState.func_177231_a(OPEN);
+				world.func_180501_a(lowerPos, state, 10);
+				world.func_175704_b(lowerPos, pos);
+				world.func_180498_a(player, state.func_177229_b(OPEN) ? getOpenSound() : getCloseSound(), pos, 0);
 				
 				return true;
 			}
@@ -94,18 +94,18 @@ public class Door extends PrimalBlock
 	 */
 	public void toggleDoor(World world, BlockPos pos, boolean open)
 	{
-		IBlockState iblockstate = world.func_180495_p(pos);
+		IBlockState state = world.func_180495_p(pos);
 
-		if (iblockstate.func_177230_c() == this)
+		if (state.func_177230_c() == this)
 		{
-			BlockPos blockpos = iblockstate.func_177229_b(HALF) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
-			IBlockState iblockstate1 = (pos == blockpos ? iblockstate : world.func_180495_p(blockpos));
+			BlockPos lowerPos = state.func_177229_b(HALF) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
+			IBlockState lowerState = pos == lowerPos ? state : world.func_180495_p(lowerPos);
 
-			if (iblockstate1.func_177230_c() == this && ((Boolean)iblockstate1.func_177229_b(OPEN)).booleanValue() != open)
+			if (lowerState.func_177230_c() == this && lowerState.func_177229_b(OPEN) != open)
 			{
-				world.func_180501_a(blockpos, iblockstate1.func_177226_a(OPEN, Boolean.valueOf(open)), 10);
-				world.func_175704_b(blockpos, pos);
-				world.func_180498_a((EntityPlayer)null, open ? getOpenSound() : getCloseSound(), pos, 0);
+				world.func_180501_a(lowerPos, lowerState.func_177226_a(OPEN, open), 10);
+				world.func_175704_b(lowerPos, pos);
+				world.func_180498_a(null, open ? getOpenSound() : getCloseSound(), pos, 0);
 			}
 		}
 	}
@@ -115,11 +115,11 @@ public class Door extends PrimalBlock
 	{
 		if (state.func_177229_b(HALF) == EnumDoorHalf.UPPER)
 		{
-			BlockPos blockpos = pos.func_177977_b();
-			IBlockState iblockstate = world.func_180495_p(blockpos);
+			BlockPos lowerPos = pos.func_177977_b();
+			IBlockState lowerState = world.func_180495_p(lowerPos);
 
 			// An upper half with nothing of this block beneath removes itself.
-			if (iblockstate.func_177230_c() != this)
+			if (lowerState.func_177230_c() != this)
 			{
 				world.func_175698_g(pos);
 			}
@@ -127,35 +127,35 @@ public class Door extends PrimalBlock
 			{
 				// Changes that come from this door are not forwarded, so the two halves do not
 				// notify each other in a loop.
-				iblockstate.func_189546_a(world, blockpos, block, fromPos);
+				lowerState.func_189546_a(world, lowerPos, block, fromPos);
 			}
 		}
 		else
 		{
 			// The lower half is removed when its upper half is gone or the block below no longer
 			// has a solid top. In the second case the upper half is removed as well.
-			boolean flag1 = false;
-			BlockPos blockpos1 = pos.func_177984_a();
-			IBlockState iblockstate1 = world.func_180495_p(blockpos1);
+			boolean broken = false;
+			BlockPos upperPos = pos.func_177984_a();
+			IBlockState upperState = world.func_180495_p(upperPos);
 
-			if (iblockstate1.func_177230_c() != this)
+			if (upperState.func_177230_c() != this)
 			{
 				world.func_175698_g(pos);
-				flag1 = true;
+				broken = true;
 			}
 
 			if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos.func_177977_b(), EnumFacing.UP))
 			{
 				world.func_175698_g(pos);
-				flag1 = true;
+				broken = true;
 
-				if (iblockstate1.func_177230_c() == this)
+				if (upperState.func_177230_c() == this)
 				{
-					world.func_175698_g(blockpos1);
+					world.func_175698_g(upperPos);
 				}
 			}
 
-			if (flag1)
+			if (broken)
 			{
 				// The drop is spawned only when field_72995_K is false, and once for the pair.
 				if (!world.field_72995_K)
@@ -166,19 +166,19 @@ public class Door extends PrimalBlock
 			else
 			{
 				// Power at either half counts.
-				boolean flag = world.func_175640_z(pos) || world.func_175640_z(blockpos1);
+				boolean powered = world.func_175640_z(pos) || world.func_175640_z(upperPos);
 
 				// POWERED lives on the upper half and is updated only when the signal actually
 				// changes. OPEN follows it only if it differs, so a door opened by hand stays open
 				// until the power level itself changes.
-				if (block != this && (flag || block.func_176223_P().func_185897_m()) && flag != ((Boolean)iblockstate1.func_177229_b(POWERED)).booleanValue())
+				if (block != this && (powered || block.func_176223_P().func_185897_m()) && powered != upperState.func_177229_b(POWERED))
 				{
-					world.func_180501_a(blockpos1, iblockstate1.func_177226_a(POWERED, Boolean.valueOf(flag)), 2);
-					if (flag != ((Boolean)state.func_177229_b(OPEN)).booleanValue())
+					world.func_180501_a(upperPos, upperState.func_177226_a(POWERED, powered), 2);
+					if (powered != state.func_177229_b(OPEN))
 					{
-						world.func_180501_a(pos, state.func_177226_a(OPEN, Boolean.valueOf(flag)), 2);
+						world.func_180501_a(pos, state.func_177226_a(OPEN, powered), 2);
 						world.func_175704_b(pos, pos);
-						world.func_180498_a((EntityPlayer)null, flag ? getOpenSound() : getCloseSound(), pos, 0);
+						world.func_180498_a(null, powered ? getOpenSound() : getCloseSound(), pos, 0);
 					}
 				}
 			}
@@ -214,23 +214,23 @@ public class Door extends PrimalBlock
 	@Override
 	public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player)
 	{
-		BlockPos blockpos = pos.func_177977_b();
-		BlockPos blockpos1 = pos.func_177984_a();
+		BlockPos lowerPos = pos.func_177977_b();
+		BlockPos upperPos = pos.func_177984_a();
 
 		// When field_75098_d is set, breaking the upper half also clears the lower half.
-		if (player.field_71075_bZ.field_75098_d && state.func_177229_b(HALF) == EnumDoorHalf.UPPER && world.func_180495_p(blockpos).func_177230_c() == this)
+		if (player.field_71075_bZ.field_75098_d && state.func_177229_b(HALF) == EnumDoorHalf.UPPER && world.func_180495_p(lowerPos).func_177230_c() == this)
 		{
-			world.func_175698_g(blockpos);
+			world.func_175698_g(lowerPos);
 		}
 
 		// Breaking the lower half always clears the upper half.
-		if (state.func_177229_b(HALF) == EnumDoorHalf.LOWER && world.func_180495_p(blockpos1).func_177230_c() == this)
+		if (state.func_177229_b(HALF) == EnumDoorHalf.LOWER && world.func_180495_p(upperPos).func_177230_c() == this)
 		{
 			if (player.field_71075_bZ.field_75098_d)
 			{
 				world.func_175698_g(pos);
 			}
-			world.func_175698_g(blockpos1);
+			world.func_175698_g(upperPos);
 		}
 	}
 
@@ -269,23 +269,23 @@ public class Door extends PrimalBlock
 		// HINGE is held only by the upper half, and FACING and OPEN only by the lower, so the
 		// state is completed from the neighbouring half first.
 		state = state.func_185899_b(source, pos);
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-		boolean flag = !((Boolean)state.func_177229_b(OPEN)).booleanValue();
-		boolean flag1 = state.func_177229_b(HINGE) == EnumHingePosition.RIGHT;
+		EnumFacing facing = state.func_177229_b(FACING);
+		boolean closed = !state.func_177229_b(OPEN);
+		boolean hingeRight = state.func_177229_b(HINGE) == EnumHingePosition.RIGHT;
 
 		// A closed door fills the slab on its facing side, and an open one swings to the side set
 		// by the hinge. For example, SOUTH closed is z 0 to 0.1875, and SOUTH open with a right
 		// hinge becomes EAST_AABB.
-		switch (enumfacing)
+		switch (facing)
 		{
 		case SOUTH:
-			return flag ? SOUTH_AABB : (flag1 ? EAST_AABB : WEST_AABB);
+			return closed ? SOUTH_AABB : (hingeRight ? EAST_AABB : WEST_AABB);
 		case WEST:
-			return flag ? WEST_AABB : (flag1 ? SOUTH_AABB : NORTH_AABB);
+			return closed ? WEST_AABB : (hingeRight ? SOUTH_AABB : NORTH_AABB);
 		case NORTH:
-			return flag ? NORTH_AABB : (flag1 ? WEST_AABB : EAST_AABB);
+			return closed ? NORTH_AABB : (hingeRight ? WEST_AABB : EAST_AABB);
 		default:
-			return flag ? EAST_AABB : (flag1 ? NORTH_AABB : SOUTH_AABB);
+			return closed ? EAST_AABB : (hingeRight ? NORTH_AABB : SOUTH_AABB);
 		}
 	}
 
@@ -317,22 +317,23 @@ public class Door extends PrimalBlock
 	// Lower-half bits (facing, open), plus 8 if top, 16 if hinge right, 32 if powered
 	public static int combineMetadata(IBlockAccess world, BlockPos pos)
 	{
-		IBlockState iblockstate = world.func_180495_p(pos);
-		int i = iblockstate.func_177230_c().func_176201_c(iblockstate);
-		boolean flag = isTop(i);
-		IBlockState iblockstate1 = world.func_180495_p(pos.func_177977_b());
-		int j = iblockstate1.func_177230_c().func_176201_c(iblockstate1);
-		// k takes the lower half's metadata and i1 the upper half's, whichever half pos is.
-		int k = flag ? j : i;
-		IBlockState iblockstate2 = world.func_180495_p(pos.func_177984_a());
-		int l = iblockstate2.func_177230_c().func_176201_c(iblockstate2);
-		int i1 = flag ? i : l;
-		boolean flag1 = (i1 & 1) != 0;
-		boolean flag2 = (i1 & 2) != 0;
+		IBlockState state = world.func_180495_p(pos);
+		int meta = state.func_177230_c().func_176201_c(state);
+		boolean top = isTop(meta);
+		IBlockState belowState = world.func_180495_p(pos.func_177977_b());
+		int belowMeta = belowState.func_177230_c().func_176201_c(belowState);
+		// lowerMeta takes the lower half's metadata and upperMeta the upper half's, whichever
+		// half pos is.
+		int lowerMeta = top ? belowMeta : meta;
+		IBlockState aboveState = world.func_180495_p(pos.func_177984_a());
+		int aboveMeta = aboveState.func_177230_c().func_176201_c(aboveState);
+		int upperMeta = top ? meta : aboveMeta;
+		boolean hingeRight = (upperMeta & 1) != 0;
+		boolean powered = (upperMeta & 2) != 0;
 
 		// Example: lower meta 5 and upper meta 11 give 5 | 16 | 32 = 53 when queried from the
 		// lower half, and 61 from the upper.
-		return removeHalfBit(k) | (flag ? 8 : 0) | (flag1 ? 16 : 0) | (flag2 ? 32 : 0);
+		return removeHalfBit(lowerMeta) | (top ? 8 : 0) | (hingeRight ? 16 : 0) | (powered ? 32 : 0);
 	}
 
 	@Override
@@ -342,20 +343,20 @@ public class Door extends PrimalBlock
 		// neighbour is this same block.
 		if (state.func_177229_b(HALF) == EnumDoorHalf.LOWER)
 		{
-			IBlockState iblockstate = world.func_180495_p(pos.func_177984_a());
+			IBlockState upperState = world.func_180495_p(pos.func_177984_a());
 
-			if (iblockstate.func_177230_c() == this)
+			if (upperState.func_177230_c() == this)
 			{
-				state = state.func_177226_a(HINGE, iblockstate.func_177229_b(HINGE)).func_177226_a(POWERED, iblockstate.func_177229_b(POWERED));
+				state = state.func_177226_a(HINGE, upperState.func_177229_b(HINGE)).func_177226_a(POWERED, upperState.func_177229_b(POWERED));
 			}
 		}
 		else
 		{
-			IBlockState iblockstate1 = world.func_180495_p(pos.func_177977_b());
+			IBlockState lowerState = world.func_180495_p(pos.func_177977_b());
 
-			if (iblockstate1.func_177230_c() == this)
+			if (lowerState.func_177230_c() == this)
 			{
-				state = state.func_177226_a(FACING, iblockstate1.func_177229_b(FACING)).func_177226_a(OPEN, iblockstate1.func_177229_b(OPEN));
+				state = state.func_177226_a(FACING, lowerState.func_177229_b(FACING)).func_177226_a(OPEN, lowerState.func_177229_b(OPEN));
 			}
 		}
 
@@ -365,11 +366,11 @@ public class Door extends PrimalBlock
 	/**
 	 * Only the lower half stores FACING, so only it is rotated.
 	 */
-	@Override public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state.func_177229_b(HALF) != EnumDoorHalf.LOWER ? state : state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING))); }
+	@Override public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state.func_177229_b(HALF) != EnumDoorHalf.LOWER ? state : state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING))); }
 	/**
 	 * Mirroring also flips HINGE, since a mirrored door swings from the opposite side.
 	 */
-	@Override public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) { return mirrorIn == Mirror.NONE ? state : (state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)))).func_177231_a(HINGE); }
+	@Override public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) { return mirrorIn == Mirror.NONE ? state : (state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)))).func_177231_a(HINGE); }
 
 	@Override
 	public IBlockState func_176203_a(int meta)
@@ -377,41 +378,41 @@ public class Door extends PrimalBlock
 		// Value 8 selects the upper half. Upper: 1 is right hinge, 2 is powered. Lower: the low
 		// two bits are facing, 4 is open. For example, 11 decodes as upper, right hinge, powered.
 		// This must stay the exact inverse of func_176201_c.
-		return (meta & 8) > 0 ? this.func_176223_P().func_177226_a(HALF, EnumDoorHalf.UPPER).func_177226_a(HINGE, (meta & 1) > 0 ? EnumHingePosition.RIGHT : EnumHingePosition.LEFT).func_177226_a(POWERED, Boolean.valueOf((meta & 2) > 0)) : this.func_176223_P().func_177226_a(HALF, EnumDoorHalf.LOWER).func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3).func_176735_f()).func_177226_a(OPEN, Boolean.valueOf((meta & 4) > 0));
+		return (meta & 8) > 0 ? this.func_176223_P().func_177226_a(HALF, EnumDoorHalf.UPPER).func_177226_a(HINGE, (meta & 1) > 0 ? EnumHingePosition.RIGHT : EnumHingePosition.LEFT).func_177226_a(POWERED, (meta & 2) > 0) : this.func_176223_P().func_177226_a(HALF, EnumDoorHalf.LOWER).func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3).func_176735_f()).func_177226_a(OPEN, (meta & 4) > 0);
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
+		int meta = 0;
 
 		if (state.func_177229_b(HALF) == EnumDoorHalf.UPPER)
 		{
-			i |= 8;
+			meta |= 8;
 
 			if (state.func_177229_b(HINGE) == EnumHingePosition.RIGHT)
 			{
-				i |= 1;
+				meta |= 1;
 			}
 
-			if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+			if (state.func_177229_b(POWERED))
 			{
-				i |= 2;
+				meta |= 2;
 			}
 		}
 		else
 		{
 			// The facing is transformed before storing, and func_176203_a and getFacing apply the
 			// reverse, so all three must change together.
-			i |= ((EnumFacing)state.func_177229_b(FACING)).func_176746_e().func_176736_b();
+			meta |= state.func_177229_b(FACING).func_176746_e().func_176736_b();
 
-			if (((Boolean)state.func_177229_b(OPEN)).booleanValue())
+			if (state.func_177229_b(OPEN))
 			{
-				i |= 4;
+				meta |= 4;
 			}
 		}
 
-		return i;
+		return meta;
 	}
 
 	protected static int removeHalfBit(int meta) { return meta & 7; }
