@@ -56,7 +56,7 @@ public class IgnisFatuus extends PrimalBlock
 	public static void killFlame(World world, BlockPos pos)
 	{
 		// Pitch is 0.8 plus 0.4 times the random float; a float of 0.5 gives 1.0.
-		world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
+		world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
 		
 		world.func_175698_g(pos);
 

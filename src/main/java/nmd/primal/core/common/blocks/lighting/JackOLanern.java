@@ -56,9 +56,9 @@ public class JackOLanern extends BlockPumpkin
      */
     private static final Predicate<IBlockState> IS_PUMPKIN = new Predicate<IBlockState>()
     {
-        public boolean apply(@Nullable IBlockState apply)
+        public boolean apply(@Nullable IBlockState state)
         {
-            return apply != null && apply.func_177230_c() == PrimalBlocks.JACK_O_LANTERN;
+            return state != null && state.func_177230_c() == PrimalBlocks.JACK_O_LANTERN;
         }
     };
 	
@@ -89,11 +89,11 @@ public class JackOLanern extends BlockPumpkin
 		// unlit one the ignite sound.
 		if(state.func_177229_b(PrimalStates.LIT))
 		{
-	        world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
+	        world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
 		}
 		else
 		{
-	        world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, CommonUtils.getRandomFloat() + 2.6F  - CommonUtils.getRandomFloat() * 0.8F);
+	        world.func_184133_a(null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, CommonUtils.getRandomFloat() + 2.6F  - CommonUtils.getRandomFloat() * 0.8F);
 		}
 		
 		// func_177231_a flips LIT, so the same call both lights and snuffs.
@@ -111,7 +111,7 @@ public class JackOLanern extends BlockPumpkin
         {        	
     		if(CommonUtils.randomCheckFail(ModConfig.LIGHTING_SMOKE_LANTERN_CHANCE))
     		{
-    			world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
+    			world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
             	CommonUtils.makeSmoke(world, pos);
     		}
         }
@@ -158,7 +158,7 @@ public class JackOLanern extends BlockPumpkin
                 		// The nether check comes first; every other match is a wood torch.
                 		Item item = held_item.func_77969_a(new ItemStack(PrimalBlocks.TORCH_NETHER)) ? PrimalItems.TORCH_NETHER_LIT : PrimalItems.TORCH_WOOD_LIT;
                 		
-                        world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, CommonUtils.getRandomFloat() + 2.6F  - CommonUtils.getRandomFloat() * 0.8F);
+                        world.func_184133_a(null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, CommonUtils.getRandomFloat() + 2.6F  - CommonUtils.getRandomFloat() * 0.8F);
 
                 		// The lit stack keeps the held count and damage value, and the lantern
                 		// stays lit.
@@ -180,7 +180,7 @@ public class JackOLanern extends BlockPumpkin
     			
     			else if (held_item.func_77973_b() instanceof ItemFlintAndSteel)
                 {                	
-                	world.func_184133_a(  (EntityPlayer)null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
+                	world.func_184133_a(null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, CommonUtils.getRandomFloat() * 0.4F + 0.8F);
 
                 	 // Flint and steel loses one point of durability per lighting.
                 	 held_item.func_77972_a(1, player);
@@ -222,7 +222,7 @@ public class JackOLanern extends BlockPumpkin
     public int func_176201_c(IBlockState state)
     {        
 		// Facing index plus 8 when lit, so index 2 lit gives meta 10.
-		int meta = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+		int meta = state.func_177229_b(field_185512_D).func_176736_b();
 		if(state.func_177229_b(PrimalStates.LIT)) meta |= 8;
 		return meta;
     }

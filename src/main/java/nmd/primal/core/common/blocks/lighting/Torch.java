@@ -107,7 +107,6 @@ public class Torch extends BlockTorch {
 	 */
 	private boolean takeTorch(World world, BlockPos pos, IBlockState state, EnumFacing face, EntityPlayer player) {
 		ItemStack stack;
-		ItemStack dropitem = new ItemStack(Item.func_150898_a(this));
 
 		if (isLit(state)) {
 			world.func_184133_a(null, pos, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, CommonUtils.getRandomFloat() + 2.6F - CommonUtils.getRandomFloat() * 0.8F);
@@ -115,7 +114,7 @@ public class Torch extends BlockTorch {
 		}
 
 		else {
-			stack = dropitem;
+			stack = new ItemStack(Item.func_150898_a(this));
 		}
 
 		world.func_175698_g(pos);
@@ -240,7 +239,7 @@ public class Torch extends BlockTorch {
 		if (isLit(state)) {
 			// Torches open to the weather give off large smoke instead of normal smoke.
 			EnumParticleTypes smoke = CommonUtils.isExposedToWeather(world, pos) ? EnumParticleTypes.SMOKE_LARGE : EnumParticleTypes.SMOKE_NORMAL;
-			EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing facing = state.func_177229_b(FACING);
 			double x = pos.func_177958_n() + 0.5D;
 			double y = pos.func_177956_o() + 0.7D;
 			double z = pos.func_177952_p() + 0.5D;
@@ -251,13 +250,13 @@ public class Torch extends BlockTorch {
 			// standing torch's flame.
 			if (facing.func_176740_k().func_176722_c()) {
 				EnumFacing opposite = facing.func_176734_d();
-				world.func_175688_a(smoke, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-				world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(smoke, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(EnumParticleTypes.FLAME, x + horizontalOffset * opposite.func_82601_c(), y + yOffset, z + horizontalOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
 			}
 
 			else {
-				world.func_175688_a(smoke, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
-				world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+				world.func_175688_a(smoke, x, y, z, 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
@@ -265,19 +264,17 @@ public class Torch extends BlockTorch {
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		// Torches are always placed unlit.
-		boolean lit = false;
-
 		if (this.canPlaceAt(world, pos, face)) {
-			return this.func_176223_P().func_177226_a(FACING, face).func_177226_a(PrimalStates.LIT, lit);
+			return this.func_176223_P().func_177226_a(FACING, face).func_177226_a(PrimalStates.LIT, false);
 		}
 
 		else {
 			// When the clicked face cannot hold a torch, the first horizontal side with a solid
 			// wall behind it is used. If none is found, the default state is kept, which is
 			// standing and unlit.
-			for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL) {
-				if (world.isSideSolid(pos.func_177972_a(enumfacing.func_176734_d()), enumfacing, true)) {
-					return this.func_176223_P().func_177226_a(FACING, enumfacing).func_177226_a(PrimalStates.LIT, lit);
+			for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
+				if (world.isSideSolid(pos.func_177972_a(facing.func_176734_d()), facing, true)) {
+					return this.func_176223_P().func_177226_a(FACING, facing).func_177226_a(PrimalStates.LIT, false);
 				}
 			}
 
@@ -314,7 +311,7 @@ public class Torch extends BlockTorch {
 	public int func_176201_c(IBlockState state) {
 		int meta;
 
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 
 			case EAST:
 				meta = 1;
