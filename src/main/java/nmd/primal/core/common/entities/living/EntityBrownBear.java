@@ -181,10 +181,10 @@ public class EntityBrownBear extends EntityAnimal {
     }
 
     @SideOnly(Side.CLIENT)
-    public float getStandingAnimationScale(float p_189795_1_) {
+    public float getStandingAnimationScale(float partialTicks) {
         // Interpolates with the partial tick and divides by the 6.0 cap, giving 0..1; halfway
         // between steps 2 and 4 gives 3/6 = 0.5.
-        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * p_189795_1_) / 6.0F;
+        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * partialTicks) / 6.0F;
     }
 
     protected float func_189749_co() {
@@ -208,8 +208,8 @@ public class EntityBrownBear extends EntityAnimal {
     }
     static class AISpecialTarget<T extends EntityLivingBase> extends EntityAINearestAttackableTarget<T> {
 
-        public AISpecialTarget(EntityBrownBear canis, Class<T> classTarget) {
-            super(canis, classTarget, true);
+        public AISpecialTarget(EntityBrownBear bear, Class<T> classTarget) {
+            super(bear, classTarget, true);
         }
 
         @Override

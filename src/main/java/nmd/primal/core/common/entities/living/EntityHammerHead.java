@@ -28,7 +28,7 @@ public class EntityHammerHead extends AIWaterMob {
 
         // First check for player
 
-        EntityPlayer player = (EntityPlayer) super.findPreyHuman(32.0);
+        EntityPlayer player = super.findPreyHuman(32.0);
         if (player != null) {
             return player;
         }
