@@ -49,17 +49,17 @@ public class WorldGenCommon {
 				for (int k = 0; k < 4; k++) {
 					// x and z are the low corner of the column, and the nextInt(16) offsets keep
 					// each start point within the 16 blocks from there.
-					final int chunkX = x + rand.nextInt(16);
+					final int genX = x + rand.nextInt(16);
 					// Start height is 24..103 (24 + 0..79).
-					final int chunkY = 24 + rand.nextInt(80);
-					final int chunkZ = z + rand.nextInt(16);
+					final int genY = 24 + rand.nextInt(80);
+					final int genZ = z + rand.nextInt(16);
 					
 					// Vein size is 60..319. The two-argument constructor uses WorldGenMinable's
 					// own default target, while later calls pass a BlockMatcher to choose what is
 					// replaced. The call returns whether anything was placed, and only then is the
 					// position logged.
-					if (new WorldGenMinable(PrimalBlocks.CARBONATE_STONE.func_176223_P(), 60 + rand.nextInt(260)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-						CommonUtils.debugLogger(2, "worldgen limestone", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+					if (new WorldGenMinable(PrimalBlocks.CARBONATE_STONE.func_176223_P(), 60 + rand.nextInt(260)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+						CommonUtils.debugLogger(2, "worldgen limestone", "@"+genX+"x"+genY+"x"+genZ);
 					}
 				}
 			}
@@ -71,13 +71,13 @@ public class WorldGenCommon {
 							|| BiomeDictionary.hasType(biome, Type.LUSH)|| BiomeDictionary.hasType(biome, Type.DEAD)) {
 				
 				for (int k = 0; k < 8; k++) {
-					final int chunkX = x + rand.nextInt(16);
-					// Start height is 6..173. Vein size (line 61) is 24..185.
-					final int chunkY = 6 + rand.nextInt(168);
-					final int chunkZ = z + rand.nextInt(16);
+					final int genX = x + rand.nextInt(16);
+					// Start height is 6..173. Vein size is 24..185.
+					final int genY = 6 + rand.nextInt(168);
+					final int genZ = z + rand.nextInt(16);
 					
-					if (new WorldGenMinable(PrimalBlocks.FERRO_STONE.func_176223_P(), 24 + rand.nextInt(162)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-						CommonUtils.debugLogger(2, "worldgen ferrostone", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+					if (new WorldGenMinable(PrimalBlocks.FERRO_STONE.func_176223_P(), 24 + rand.nextInt(162)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+						CommonUtils.debugLogger(2, "worldgen ferrostone", "@"+genX+"x"+genY+"x"+genZ);
 					}
 				}
 			}
@@ -91,12 +91,12 @@ public class WorldGenCommon {
 						BiomeDictionary.hasType(biome, Type.FOREST) || BiomeDictionary.hasType(biome, Type.CONIFEROUS)) {
 					
 					for (int k = 0; k < 4; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 6 + rand.nextInt(160);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 6 + rand.nextInt(160);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 87 + rand.nextInt(244)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 87 + rand.nextInt(244)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -106,12 +106,12 @@ public class WorldGenCommon {
 				if (BiomeDictionary.hasType(biome, Type.MESA) || BiomeDictionary.hasType(biome, Type.SAVANNA) || BiomeDictionary.hasType(biome, Type.SANDY) || BiomeDictionary.hasType(biome, Type.DRY)) {
 					
 					for (int k = 0; k < 6; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 26 + rand.nextInt(90);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 26 + rand.nextInt(90);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 66 + rand.nextInt(186)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 66 + rand.nextInt(186)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -121,13 +121,13 @@ public class WorldGenCommon {
 				if (BiomeDictionary.hasType(biome, Type.OCEAN) || BiomeDictionary.hasType(biome, Type.WATER) || BiomeDictionary.hasType(biome, Type.WET)) {
 					
 					for (int k = 0; k < 8; k++) {
-						final int chunkX = x + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
 						// This is a shallow band, 6..55, for water biomes.
-						final int chunkY = 6 + rand.nextInt(50);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genY = 6 + rand.nextInt(50);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 66 + rand.nextInt(96)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.SARSEN_STONE.func_176223_P(), 66 + rand.nextInt(96)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen sarsen", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -145,14 +145,14 @@ public class WorldGenCommon {
 				if (BiomeDictionary.hasType(biome, Type.JUNGLE) || BiomeDictionary.hasType(biome, Type.WASTELAND)) {	
 					// k < 1 makes this run exactly once.
 					for (int k = 0; k < 1; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 21 + rand.nextInt(45);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 21 + rand.nextInt(45);
+						final int genZ = z + rand.nextInt(16);
 
 						// This is the widest size range here, 36..921 blocks.
 						if (new WorldGenMinable(PrimalBlocks.EARTHWAX_BLOCK.func_176223_P(), 36 + rand.nextInt(886)).func_180709_b(world, rand,
-										new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(3, "worldgen earthWax", biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(3, "worldgen earthWax", biome + "@" + genX + "x" + genY + "x" + genZ);
 						}							
 					}
 				}
@@ -163,12 +163,12 @@ public class WorldGenCommon {
 					// The bound is drawn again on each pass, so the count is not fixed up front.
 					// It gives at least 4 and at most 7 veins, and every loop test uses up a draw.
 					for (int k = 0; k < 4+rand.nextInt(4); k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 30 + rand.nextInt(40);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 30 + rand.nextInt(40);
+						final int genZ = z + rand.nextInt(16);
 						if (new WorldGenMinable(PrimalBlocks.EARTHWAX_BLOCK.func_176223_P(), 36 + rand.nextInt(76)).func_180709_b(world,
-										rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(3, "worldgen earthWax",  biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(3, "worldgen earthWax",  biome + "@" + genX + "x" + genY + "x" + genZ);
 						}
 					}
 				}
@@ -179,12 +179,12 @@ public class WorldGenCommon {
 					// The redrawn bound gives 2 or 3 veins. Start height 2..17 keeps these
 					// deposits low.
 					for (int k = 0; k < 2+rand.nextInt(2); k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 2 + rand.nextInt(16);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 2 + rand.nextInt(16);
+						final int genZ = z + rand.nextInt(16);
 						if (new WorldGenMinable(PrimalBlocks.EARTHWAX_BLOCK.func_176223_P(), 80 + rand.nextInt(100)).func_180709_b(world,
-										rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(3, "worldgen earthWax forest deposit",  biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(3, "worldgen earthWax forest deposit",  biome + "@" + genX + "x" + genY + "x" + genZ);
 						}
 					}
 				}
@@ -194,12 +194,12 @@ public class WorldGenCommon {
 				if (BiomeDictionary.hasType(biome, Type.MOUNTAIN) || BiomeDictionary.hasType(biome, Type.CONIFEROUS) || BiomeDictionary.hasType(biome, Type.COLD)) {
 					// The redrawn bound gives 1 to 3 veins, starting at height 40..59.
 					for (int k = 0; k < 1+rand.nextInt(3); k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 40 + rand.nextInt(20);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 40 + rand.nextInt(20);
+						final int genZ = z + rand.nextInt(16);
 						if (new WorldGenMinable(PrimalBlocks.EARTHWAX_BLOCK.func_176223_P(), 96 + rand.nextInt(396)).func_180709_b(world,
-										rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(3, "worldgen earthWax massive deposit",  biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(3, "worldgen earthWax massive deposit",  biome + "@" + genX + "x" + genY + "x" + genZ);
 						}
 					}
 				}
@@ -209,12 +209,12 @@ public class WorldGenCommon {
 				if (BiomeDictionary.hasType(biome, Type.WATER)) {
 					// The redrawn bound gives 4 to 11 veins.
 					for (int k = 0; k < 4+rand.nextInt(8); k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 6 + rand.nextInt(20);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 6 + rand.nextInt(20);
+						final int genZ = z + rand.nextInt(16);
 						if (new WorldGenMinable(PrimalBlocks.EARTHWAX_BLOCK.func_176223_P(), 90 + rand.nextInt(160)).func_180709_b(world,
-										rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(3, "worldgen earthWax", biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(3, "worldgen earthWax", biome + "@" + genX + "x" + genY + "x" + genZ);
 						}
 					}
 				}
@@ -225,23 +225,23 @@ public class WorldGenCommon {
 		if (ModConfig.WORLDGEN_MUD && rand.nextInt(40) == 0) {
 			if (BiomeDictionary.hasType(biome, Type.SWAMP)) {
 				for (int k = 0; k < 4; k++) {
-					final int chunkX = x + rand.nextInt(16);
-					final int chunkY = 54 + rand.nextInt(12);
-					final int chunkZ = z + rand.nextInt(16);
+					final int genX = x + rand.nextInt(16);
+					final int genY = 54 + rand.nextInt(12);
+					final int genZ = z + rand.nextInt(16);
 					// Two passes at the same start point with different target matchers and size
 					// ranges (16..35, then 16..75). Each pass replaces only its own target block.
 					// Swapping them changes every draw that follows.
 					if (new WorldGenMinable(
 							PrimalBlocks.MUD_BLOCK_WET.func_176223_P(),
 							16 + rand.nextInt(20), BlockMatcher.func_177642_a(Blocks.field_150349_c)).func_180709_b(world, rand,
-									new BlockPos(chunkX, chunkY, chunkZ))) {
-						CommonUtils.debugLogger(2, "worldgen mud", "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+									new BlockPos(genX, genY, genZ))) {
+						CommonUtils.debugLogger(2, "worldgen mud", "@" + genX + "x" + genY + "x" + genZ);
 					}
 					if (new WorldGenMinable(
 							PrimalBlocks.MUD_BLOCK_WET.func_176223_P(),
 							16 + rand.nextInt(60), BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(world, rand,
-									new BlockPos(chunkX, chunkY, chunkZ))) {
-						CommonUtils.debugLogger(2, "worldgen mud", "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+									new BlockPos(genX, genY, genZ))) {
+						CommonUtils.debugLogger(2, "worldgen mud", "@" + genX + "x" + genY + "x" + genZ);
 					}
 				}
 			}
@@ -257,12 +257,12 @@ public class WorldGenCommon {
 			if (rand.nextInt(60) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.RIVER)) {	
 					for (int k = 0; k < 4; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 47 + rand.nextInt(16);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 47 + rand.nextInt(16);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(56), BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(56), BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -271,12 +271,12 @@ public class WorldGenCommon {
 			if (rand.nextInt(90) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.SWAMP) || BiomeDictionary.hasType(biome, Type.JUNGLE) || BiomeDictionary.hasType(biome, Type.WET)) {
 					for (int k = 0; k < 4; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 47 + rand.nextInt(16);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 47 + rand.nextInt(16);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150346_d)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -286,13 +286,13 @@ public class WorldGenCommon {
 			if (rand.nextInt(20) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.PLAINS)) {
 					for (int k = 0; k < 36; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 60 + rand.nextInt(6);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 60 + rand.nextInt(6);
+						final int genZ = z + rand.nextInt(16);
 						
 						if (new GenMineableNearWater( 
-								PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+								PrimalBlocks.TERRACLAY_BLOCK.func_176223_P(), 16 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen terracotta clay", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -301,12 +301,12 @@ public class WorldGenCommon {
 			if (rand.nextInt(360) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.WASTELAND) || BiomeDictionary.hasType(biome, Type.DEAD)) {
 					for (int k = 0; k < 4; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 38 + rand.nextInt(24);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 38 + rand.nextInt(24);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.CINISCLAY_BLOCK.func_176223_P(), 36 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen deep terracotta clay", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.CINISCLAY_BLOCK.func_176223_P(), 36 + rand.nextInt(96), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen deep terracotta clay", "@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -417,12 +417,12 @@ public class WorldGenCommon {
 				if(BiomeDictionary.hasType(biome, Type.SANDY) || BiomeDictionary.hasType(biome, Type.DRY)) {	
 					// This makes 24 attempts with small veins of 6..25 blocks.
 					for (int k = 0; k < 24; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 20 + rand.nextInt(90);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 20 + rand.nextInt(90);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), (6+rand.nextInt(20)), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen halite", biome+"@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), (6+rand.nextInt(20)), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen halite", biome+"@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -431,12 +431,12 @@ public class WorldGenCommon {
 			if (rand.nextInt(200) == 0) {
 				if(BiomeDictionary.hasType(biome, Type.MOUNTAIN) || BiomeDictionary.hasType(biome, Type.HILLS)) {	
 					for (int k = 0; k < 4; k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 16 + rand.nextInt(80);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 16 + rand.nextInt(80);
+						final int genZ = z + rand.nextInt(16);
 						
-						if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), 16+rand.nextInt(90), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen halite", biome+"@"+chunkX+"x"+chunkY+"x"+chunkZ);
+						if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), 16+rand.nextInt(90), BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen halite", biome+"@"+genX+"x"+genY+"x"+genZ);
 						}
 					}
 				}
@@ -447,12 +447,12 @@ public class WorldGenCommon {
 						|| BiomeDictionary.hasType(biome, Type.SWAMP)) {
 					// The redrawn bound gives 16 to 18 veins.
 					for (int k = 0; k < 16+rand.nextInt(3); k++) {
-						final int chunkX = x + rand.nextInt(16);
-						final int chunkY = 6 + rand.nextInt(60);
-						final int chunkZ = z + rand.nextInt(16);
+						final int genX = x + rand.nextInt(16);
+						final int genY = 6 + rand.nextInt(60);
+						final int genZ = z + rand.nextInt(16);
 						if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), 6 + rand.nextInt(60), BlockMatcher.func_177642_a(Blocks.field_150348_b))
-										.func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-							CommonUtils.debugLogger(2, "worldgen halite", biome + "@" + chunkX + "x" + chunkY + "x" + chunkZ);
+										.func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+							CommonUtils.debugLogger(2, "worldgen halite", biome + "@" + genX + "x" + genY + "x" + genZ);
 						}
 					}
 				}

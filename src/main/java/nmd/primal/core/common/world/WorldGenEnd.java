@@ -24,12 +24,12 @@ public class WorldGenEnd {
 		//########################################################################
 		if (ModConfig.WORLDGEN_SALT_END && rand.nextInt(4) == 0) {
 			for (int k = 0; k < 8; k++) {
-				final int chunkX = x + rand.nextInt(16);
-				final int chunkY = 20 + rand.nextInt(60);
-				final int chunkZ = z + rand.nextInt(16);
+				final int genX = x + rand.nextInt(16);
+				final int genY = 20 + rand.nextInt(60);
+				final int genZ = z + rand.nextInt(16);
 
-				if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), 6 + rand.nextInt(30), BlockMatcher.func_177642_a(Blocks.field_150377_bs)).func_180709_b(world, rand, new BlockPos(chunkX, chunkY, chunkZ))) {
-					CommonUtils.debugLogger(2, "worldgen halite end", "@"+chunkX+"x"+chunkY+"x"+chunkZ);
+				if (new WorldGenMinable(PrimalBlocks.SALT_HALITE_BLOCK.func_176223_P(), 6 + rand.nextInt(30), BlockMatcher.func_177642_a(Blocks.field_150377_bs)).func_180709_b(world, rand, new BlockPos(genX, genY, genZ))) {
+					CommonUtils.debugLogger(2, "worldgen halite end", "@"+genX+"x"+genY+"x"+genZ);
 				}
 			}
 		}
