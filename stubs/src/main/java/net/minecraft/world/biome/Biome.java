@@ -25,8 +25,7 @@ public class Biome
 	public static class SpawnListEntry
 	{
 		public final Class<? extends EntityLiving> field_76300_b;
-		public final int field_76292_a, field_76301_c, field_76299_d;
 
-		public SpawnListEntry(Class<? extends EntityLiving> type, int weight, int min, int max) { field_76300_b = type; field_76292_a = weight; field_76301_c = min; field_76299_d = max; }
+		public SpawnListEntry(Class<? extends EntityLiving> type) { field_76300_b = type; }
 	}
 }

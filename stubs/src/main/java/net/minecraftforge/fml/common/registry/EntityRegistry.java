@@ -17,6 +17,6 @@ public class EntityRegistry
 
 	public static void addSpawn(Class<? extends EntityLiving> type, int weight, int min, int max, EnumCreatureType creatureType, Biome... biomes)
 	{
-		for (Biome biome : biomes) biome.func_76747_a(creatureType).add(new Biome.SpawnListEntry(type, weight, min, max));
+		for (Biome biome : biomes) biome.func_76747_a(creatureType).add(new Biome.SpawnListEntry(type));
 	}
 }
